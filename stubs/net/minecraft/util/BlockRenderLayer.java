@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's BlockRenderLayer.
+package net.minecraft.util;
+
+public enum BlockRenderLayer
+{
+	SOLID,
+	TRANSLUCENT;
+}
