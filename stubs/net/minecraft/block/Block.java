@@ -28,7 +28,6 @@ import net.minecraft.world.World;
 
 public class Block
 {
-	/** Registered blocks by registry name. */
 	public static final Map<String, Block> field_149771_c = new HashMap<String, Block>();
 	public static final AxisAlignedBB field_185505_j = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
 	protected final Material field_149764_J;

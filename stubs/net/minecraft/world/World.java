@@ -19,9 +19,6 @@ public class World implements IBlockAccess
 		return state == null ? Blocks.field_150350_a.func_176223_P() : state;
 	}
 
-	/**
-	 * Flag 1 notifies the six neighbours; the other flags concern the client and do nothing here.
-	 */
 	public boolean func_180501_a(BlockPos pos, IBlockState newState, int flags)
 	{
 		blocks.put(pos, newState);

@@ -16,12 +16,12 @@ public class AxisAlignedBB
 
 	public AxisAlignedBB(double x1, double y1, double z1, double x2, double y2, double z2)
 	{
-		field_72340_a = Math.min(x1, x2);
-		field_72338_b = Math.min(y1, y2);
-		field_72339_c = Math.min(z1, z2);
-		field_72336_d = Math.max(x1, x2);
-		field_72337_e = Math.max(y1, y2);
-		field_72334_f = Math.max(z1, z2);
+		field_72340_a = x1;
+		field_72338_b = y1;
+		field_72339_c = z1;
+		field_72336_d = x2;
+		field_72337_e = y2;
+		field_72334_f = z2;
 	}
 
 	public AxisAlignedBB func_186670_a(BlockPos pos)
