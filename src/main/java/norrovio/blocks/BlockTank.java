@@ -183,8 +183,7 @@ public class BlockTank extends Block
 
 	    blockState = func_176221_a(blockState, worldIn, pos);
 
-	    // Boxes are tested in list order, floor first. The first box hit is returned, which is not
-	    // necessarily the nearest along the ray.
+	    // Every box is tested and the hit nearest the ray's start is returned.
 	    if(!(Boolean)blockState.func_177229_b(DOWN))
 	    {
 	        walls.add(AABB_WALL_DOWN);
@@ -214,13 +213,12 @@ public class BlockTank extends Block
         // null, so the ray passes through this block.
         for(AxisAlignedBB bb: walls)
         {
-            raytraceresult = bb.func_72327_a(vec3d, vec3d1);
-            if(raytraceresult != null)
+            RayTraceResult hit = bb.func_72327_a(vec3d, vec3d1);
+            if(hit != null && (raytraceresult == null || hit.field_72307_f.func_72436_e(vec3d) < raytraceresult.field_72307_f.func_72436_e(start)))
             {
                 // The hit point goes back to world coordinates. The hit side from the wall box is
                 // kept, and the position is this block's.
-                raytraceresult = new RayTraceResult(raytraceresult.field_72307_f.func_72441_c((double)pos.func_177958_n(), (double)pos.func_177956_o(), (double)pos.func_177952_p()), raytraceresult.field_178784_b, pos);
-                break;
+                raytraceresult = new RayTraceResult(hit.field_72307_f.func_72441_c((double)pos.func_177958_n(), (double)pos.func_177956_o(), (double)pos.func_177952_p()), hit.field_178784_b, pos);
             }
         }
         return raytraceresult;

@@ -108,6 +108,19 @@ public class BlockTankTest
 	}
 
 	@Test
+	public void aSlantingRayStopsAtTheNearerSideWallInBothTanks()
+	{
+		for(Block block : new Block[] {ModBlocks.tank, ModBlocks.tank_water})
+		{
+			place(pos, block);
+			Vec3d start = new Vec3d(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 1.5D, pos.func_177952_p() - 0.5D);
+			RayTraceResult hit = block.func_180636_a(world.func_180495_p(pos), world, pos, start, start.func_72441_c(0.0D, -1.5D, 1.0D));
+			assertSame(EnumFacing.NORTH, hit.field_178784_b);
+			assertEquals(10.75D, hit.field_72307_f.field_72448_b, 1.0E-9D);
+		}
+	}
+
+	@Test
 	public void aWaterTankSinksToTheBottomOfAColumnOfTanks()
 	{
 		for(int y = 0; y < 3; y++)

@@ -23,4 +23,10 @@ public class Vec3d
 	{
 		return new Vec3d(field_72450_a + x, field_72448_b + y, field_72449_c + z);
 	}
+
+	public double func_72436_e(Vec3d other)
+	{
+		double x = other.field_72450_a - field_72450_a, y = other.field_72448_b - field_72448_b, z = other.field_72449_c - field_72449_c;
+		return x * x + y * y + z * z;
+	}
 }
