@@ -125,27 +125,27 @@ public class BlockTank_Water extends Block
 		// The state is rebuilt from the current neighbours first. Only sides whose flag is false
 		// get a wall box, and the top stays open.
 		state = this.func_176221_a(state, worldIn, pos);
-        if(!(Boolean) state.func_177229_b(NORTH))
+        if(!state.func_177229_b(NORTH))
         {
             func_185492_a(pos, entityBox, collidingBoxes, AABB_WALL_NORTH);
         }
 
-        if(!(Boolean)state.func_177229_b(SOUTH))
+        if(!state.func_177229_b(SOUTH))
         {
             func_185492_a(pos, entityBox, collidingBoxes, AABB_WALL_SOUTH);
         }
 
-        if(!(Boolean)state.func_177229_b(EAST))
+        if(!state.func_177229_b(EAST))
         {
             func_185492_a(pos, entityBox, collidingBoxes, AABB_WALL_EAST);
         }
 
-        if(!(Boolean)state.func_177229_b(WEST))
+        if(!state.func_177229_b(WEST))
         {
             func_185492_a(pos, entityBox, collidingBoxes, AABB_WALL_WEST);
         }
 
-        if(!(Boolean)state.func_177229_b(DOWN))
+        if(!state.func_177229_b(DOWN))
         {
             func_185492_a(pos, entityBox, collidingBoxes, AABB_WALL_DOWN);
         }
@@ -185,27 +185,27 @@ public class BlockTank_Water extends Block
 	    blockState = func_176221_a(blockState, worldIn, pos);
 
 	    // Every box is tested and the hit nearest the ray's start is returned.
-	    if(!(Boolean)blockState.func_177229_b(DOWN))
+	    if(!blockState.func_177229_b(DOWN))
 	    {
 	        walls.add(AABB_WALL_DOWN);
 	    }
 
-	    if(!(Boolean)blockState.func_177229_b(NORTH))
+	    if(!blockState.func_177229_b(NORTH))
 	    {
 	        walls.add(AABB_WALL_NORTH);
 	    }
 
-	    if(!(Boolean)blockState.func_177229_b(SOUTH))
+	    if(!blockState.func_177229_b(SOUTH))
 	    {
 	        walls.add(AABB_WALL_SOUTH);
 	    }
 
-	    if(!(Boolean)blockState.func_177229_b(EAST))
+	    if(!blockState.func_177229_b(EAST))
 	    {
 	        walls.add(AABB_WALL_EAST);
 	    }
 
-	    if(!(Boolean)blockState.func_177229_b(WEST))
+	    if(!blockState.func_177229_b(WEST))
 	    {
 	        walls.add(AABB_WALL_WEST);
 	    }
