@@ -176,8 +176,8 @@ public class BlockTank extends Block
 	{
 		// The walls are in local coordinates, so the ray endpoints are shifted by the block
 		// position before testing. The hit point is shifted back below.
-		Vec3d vec3d = start.func_178786_a((double)pos.func_177958_n(), (double)pos.func_177956_o(), (double)pos.func_177952_p());
-	    Vec3d vec3d1 = end.func_178786_a((double)pos.func_177958_n(), (double)pos.func_177956_o(), (double)pos.func_177952_p());
+		Vec3d vec3d = start.func_178786_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+	    Vec3d vec3d1 = end.func_178786_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
 	    RayTraceResult raytraceresult = null;
 	    List<AxisAlignedBB> walls = new ArrayList<AxisAlignedBB>();
 
@@ -218,7 +218,7 @@ public class BlockTank extends Block
             {
                 // The hit point goes back to world coordinates. The hit side from the wall box is
                 // kept, and the position is this block's.
-                raytraceresult = new RayTraceResult(hit.field_72307_f.func_72441_c((double)pos.func_177958_n(), (double)pos.func_177956_o(), (double)pos.func_177952_p()), hit.field_178784_b, pos);
+                raytraceresult = new RayTraceResult(hit.field_72307_f.func_72441_c(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p()), hit.field_178784_b, pos);
             }
         }
         return raytraceresult;

@@ -177,8 +177,8 @@ public class BlockTank_Water extends Block
 	{
 		// The walls are in local coordinates, so the ray endpoints are shifted by the block
 		// position. The hit point is shifted back below.
-		Vec3d vec3d = start.func_178786_a((double)pos.func_177958_n(), (double)pos.func_177956_o(), (double)pos.func_177952_p());
-	    Vec3d vec3d1 = end.func_178786_a((double)pos.func_177958_n(), (double)pos.func_177956_o(), (double)pos.func_177952_p());
+		Vec3d vec3d = start.func_178786_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+	    Vec3d vec3d1 = end.func_178786_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
 	    RayTraceResult raytraceresult = null;
 	    List<AxisAlignedBB> walls = new ArrayList<AxisAlignedBB>();
 
@@ -217,7 +217,7 @@ public class BlockTank_Water extends Block
             RayTraceResult hit = bb.func_72327_a(vec3d, vec3d1);
             if(hit != null && (raytraceresult == null || hit.field_72307_f.func_72436_e(vec3d) < raytraceresult.field_72307_f.func_72436_e(start)))
             {
-                raytraceresult = new RayTraceResult(hit.field_72307_f.func_72441_c((double)pos.func_177958_n(), (double)pos.func_177956_o(), (double)pos.func_177952_p()), hit.field_178784_b, pos);
+                raytraceresult = new RayTraceResult(hit.field_72307_f.func_72441_c(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p()), hit.field_178784_b, pos);
             }
         }
         return raytraceresult;
