@@ -176,8 +176,8 @@ public class BlockTank extends Block
 	{
 		// The walls are in local coordinates, so the ray endpoints are shifted by the block
 		// position before testing. The hit point is shifted back below.
-		Vec3d vec3d = start.func_178786_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-	    Vec3d vec3d1 = end.func_178786_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+		Vec3d localStart = start.func_178786_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+	    Vec3d localEnd = end.func_178786_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
 	    RayTraceResult raytraceresult = null;
 	    List<AxisAlignedBB> walls = new ArrayList<AxisAlignedBB>();
 
@@ -213,8 +213,8 @@ public class BlockTank extends Block
         // null, so the ray passes through this block.
         for(AxisAlignedBB bb: walls)
         {
-            RayTraceResult hit = bb.func_72327_a(vec3d, vec3d1);
-            if(hit != null && (raytraceresult == null || hit.field_72307_f.func_72436_e(vec3d) < raytraceresult.field_72307_f.func_72436_e(start)))
+            RayTraceResult hit = bb.func_72327_a(localStart, localEnd);
+            if(hit != null && (raytraceresult == null || hit.field_72307_f.func_72436_e(localStart) < raytraceresult.field_72307_f.func_72436_e(start)))
             {
                 // The hit point goes back to world coordinates. The hit side from the wall box is
                 // kept, and the position is this block's.
