@@ -159,11 +159,9 @@ public class BlockTank extends Block
 
 	public boolean canTankConnectTo(IBlockAccess world, BlockPos pos, EnumFacing side)
 	{
-		BlockPos blockpos = pos.func_177972_a(side);
-	    IBlockState iblockstate = world.func_180495_p(blockpos);
 	    // This is an identity comparison, so only this exact block object counts. A water tank
 	    // beside an empty tank is not a neighbour, and a wall stays between them.
-	    return iblockstate.func_177230_c() == this;
+	    return world.func_180495_p(pos.func_177972_a(side)).func_177230_c() == this;
 	}
 
 	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos)
@@ -233,11 +231,9 @@ public class BlockTank extends Block
 	public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block neighborBlock)
 	{
 		// A water tank above an empty tank sinks into it
-		IBlockState blockup = worldIn.func_180495_p(pos.func_177984_a());
-	    Block upBlock = blockup.func_177230_c();
 	    // Only the block directly above is checked, whichever neighbour changed. The two blocks
 	    // swap: the one above becomes an empty tank and this one a water tank.
-	    if(upBlock == ModBlocks.tank_water)
+	    if(worldIn.func_180495_p(pos.func_177984_a()).func_177230_c() == ModBlocks.tank_water)
 	    {
 	        worldIn.func_175656_a(pos.func_177984_a(), ModBlocks.tank.func_176223_P());
 	        worldIn.func_175656_a(pos, ModBlocks.tank_water.func_176223_P());

@@ -160,11 +160,9 @@ public class BlockTank_Water extends Block
 
 	public boolean canTankConnectTo(IBlockAccess world, BlockPos pos, EnumFacing side)
 	{
-		BlockPos blockpos = pos.func_177972_a(side);
-	    IBlockState iblockstate = world.func_180495_p(blockpos);
 	    // This is an identity comparison, so an empty BlockTank beside this block does not
 	    // connect. A wall stays between them.
-	    return iblockstate.func_177230_c() == this;
+	    return world.func_180495_p(pos.func_177972_a(side)).func_177230_c() == this;
 	}
 
 	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos)
